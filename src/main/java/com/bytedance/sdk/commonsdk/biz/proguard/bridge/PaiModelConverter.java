@@ -184,7 +184,7 @@ public class PaiModelConverter {
         final PAIChatCompletionsModel model = new PAIChatCompletionsModel();
         model.setChoices(toChoiceList(response.data.choices));
         model.setUsage(toPAIUsage(response.data.usage));
-        model.getHasMore(hasMore);
+        model.setHasMore(hasMore);
         return model;
     }
 
