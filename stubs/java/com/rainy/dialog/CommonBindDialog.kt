@@ -17,8 +17,7 @@ class CommonBindDialog<VB>(private val binder: (View) -> VB) {
     var H = 0
     /** Called with the binding and the dialog once the view is made. */
     var G: ((VB, Dialog?) -> Unit)? = null
-    var dialog: Dialog? = null
-        private set
+    private var dialog: Dialog? = null
     private var widthFraction = 0f
     private var cancelable = true
     private var cancelOnTouchOutside = true
