@@ -23,7 +23,7 @@ fun Context.editPreference(key: String, value: Boolean): SharedPreferences.Edito
 
 /**
  * POSTs the fields form-encoded and returns the answer's body; blocks, so call it off the main
- * thread. Throws IOException on a network error or a status other than 2xx.
+ * thread. Throws IOException on a network error or an error status (4xx, 5xx).
  */
 fun postForm(url: String, fields: Map<String, String>): String {
     val body = fields.entries.joinToString("&") {
