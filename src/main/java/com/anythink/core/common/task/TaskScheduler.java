@@ -24,8 +24,8 @@ final class TaskScheduler {
                 try {
                     action.execute(cancelled);
                 } finally {
-                    // Removes by name, so the entry goes even if the action throws.
-                    tasks.remove(name);
+                    // Removes its own entry, even if the action throws, and not a later one under the same name.
+                    tasks.remove(name, this);
                 }
             }
         };

@@ -40,4 +40,29 @@ class TaskSchedulerTest {
         waitUntil { !scheduler.hasTasks() }
         assertFalse(scheduler.cancel("boom"))
     }
+
+    @Test
+    fun earlierTaskUnderTheSameNameLeavesTheLaterOneRegistered() {
+        val scheduler = TaskScheduler()
+        val release = CountDownLatch(1)
+        val laterSubmitted = CountDownLatch(1)
+        val firstDone = CountDownLatch(1)
+        var laterSawCancel = false
+        scheduler.submit("same") {
+            laterSubmitted.await(10, TimeUnit.SECONDS)
+            firstDone.countDown()
+        }
+        scheduler.submit("same") { cancelled ->
+            release.await(10, TimeUnit.SECONDS)
+            laterSawCancel = cancelled.get()
+        }
+        laterSubmitted.countDown()
+        assertTrue(firstDone.await(10, TimeUnit.SECONDS))
+        Thread.sleep(50)
+        assertTrue(scheduler.hasTasks())
+        assertTrue(scheduler.cancel("same"))
+        release.countDown()
+        waitUntil { !scheduler.hasTasks() }
+        assertTrue(laterSawCancel)
+    }
 }
