@@ -3,8 +3,9 @@ package com.bytedance.sdk.commonsdk.biz.proguard.resource
 import android.content.Context
 import android.content.res.Resources
 import com.bytedance.sdk.commonsdk.biz.proguard.startup.SdkInitializer
-import com.bytedance.sdk.commonsdk.biz.proguard.module.ModuleDefinition
 import com.bytedance.sdk.commonsdk.biz.proguard.report.CrashReporter
+import org.koin.core.module.Module
+import org.koin.dsl.ModuleDeclaration
 
 class ResourceHelper {
     companion object {
@@ -54,9 +55,9 @@ class ResourceHelper {
             return getResourceId(context, name, "drawable")
         }
         @JvmStatic
-        fun buildModule(moduleDeclaration: ModuleDeclarationLambda): ModuleDefinition {
+        fun buildModule(moduleDeclaration: ModuleDeclaration): Module {
             // Runs the lambda with the new module as receiver, then returns it.
-            val module = ModuleDefinition(false, false)
+            val module = Module(false, false)
             moduleDeclaration(module)
             return module
         }
@@ -68,4 +69,3 @@ class ResourceHelper {
         }
     }
 }
-typealias ModuleDeclarationLambda = ModuleDefinition.() -> Unit
