@@ -10,13 +10,13 @@ import android.view.Window
 
 /**
  * Stand-in for the dialog library's CommonBindDialog, which no registry serves: a plain
- * android.app.Dialog showing layout [H], with a view binding made from it by [binder].
+ * android.app.Dialog showing layout [layoutId], with a view binding made from it by [binder].
  */
 class CommonBindDialog<VB>(private val binder: (View) -> VB) {
     /** The layout id. */
-    var H = 0
+    var layoutId = 0
     /** Called with the binding and the dialog once the view is made. */
-    var G: ((VB, Dialog?) -> Unit)? = null
+    var onBind: ((VB, Dialog?) -> Unit)? = null
     private var dialog: Dialog? = null
     private var widthFraction = 0f
     private var cancelable = true
@@ -24,15 +24,15 @@ class CommonBindDialog<VB>(private val binder: (View) -> VB) {
     private var gravity = 0
 
     /** The dialog's width as a fraction of the screen's; 0 leaves it to the layout. */
-    fun l(fraction: Float) { widthFraction = fraction }
-    fun b(cancelable: Boolean) { this.cancelable = cancelable }
-    fun g(cancelOnTouchOutside: Boolean) { this.cancelOnTouchOutside = cancelOnTouchOutside }
-    fun k(gravity: Int) { this.gravity = gravity }
+    fun widthFraction(fraction: Float) { widthFraction = fraction }
+    fun cancelable(cancelable: Boolean) { this.cancelable = cancelable }
+    fun cancelOnTouchOutside(cancelOnTouchOutside: Boolean) { this.cancelOnTouchOutside = cancelOnTouchOutside }
+    fun gravity(gravity: Int) { this.gravity = gravity }
 
     fun requireContext(): Context = checkNotNull(dialog) { "the dialog is not shown" }.context
 
     fun show(activity: Activity): Dialog {
-        val view = LayoutInflater.from(activity).inflate(H, null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
         val binding = binder(view)
         val shown = Dialog(activity)
         shown.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -40,7 +40,7 @@ class CommonBindDialog<VB>(private val binder: (View) -> VB) {
         shown.setCancelable(cancelable)
         shown.setCanceledOnTouchOutside(cancelOnTouchOutside)
         dialog = shown
-        G?.invoke(binding, shown)
+        onBind?.invoke(binding, shown)
         shown.show()
         shown.window?.let { window ->
             window.setGravity(gravity)

@@ -15,13 +15,13 @@ class UserCheckDialogInitializer(
     override fun invoke(bindDialog: CommonBindDialog<DialogIdCardUserCheckBinding>) {
         bindDialog.apply {
             // This layout must be the one whose generated binding is DialogIdCardUserCheckBinding.
-            H = R.layout.dialog_id_card_user_check
-            l(0.9f)
-            b(false)
-            g(false)
-            k(Gravity.CENTER)
+            layoutId = R.layout.dialog_id_card_user_check
+            widthFraction(0.9f)
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            gravity(Gravity.CENTER)
             // The binder gets the same bindDialog, so its toasts come from this dialog.
-            G = SubmitClickBinder(bindDialog, model, fragmentActivity)
+            onBind = SubmitClickBinder(bindDialog, model, fragmentActivity)
         }
     }
 }
